@@ -1,0 +1,131 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RunClosure8 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
+
+    private static final String __originalClassName = "_BuildScript_$_run_closure8";
+
+    private static final String __signature = "43e06083de0ed1b149e403dc29be59bf";
+
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public RunClosure8(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall$original(Object it) {
+        CallSite[] __$callSiteArray = getCallSiteArray();
+        __$callSiteArray[0].callCurrent(this, new RunClosure8Closure24(this, getThisObject()));
+        __$callSiteArray[1].callCurrent(this, "versionWithBranch");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"master", "simple"}), RunClosure8.class, this, (String)"branchVersionCreator", "RunClosure8");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"ical4j-1.x-maintenance", "simple"}), RunClosure8.class, this, (String)"branchVersionCreator", "RunClosure8");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"ical4j-2.x-maintenance", "simple"}), RunClosure8.class, this, (String)"branchVersionCreator", "RunClosure8");
+        return __$callSiteArray[2].callCurrent(this, new RunClosure8Closure25(this, getThisObject()));
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return this.doCall$original(it);
+        }
+        finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        getCallSiteArray();
+        return doCall((Object) null);
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return this.doCall$original();
+        }
+        finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    protected MetaClass getStaticMetaClass() {
+        if (this.getClass() != RunClosure8.class) return ScriptBytecodeAdapter.initMetaClass(this);
+
+        ClassInfo info = staticClassInfo;
+        if (info == null) {
+            info = staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void fillCallSiteNames(String[] names) {
+        names[0] = "tag";
+        names[1] = "versionCreator";
+        names[2] = "nextVersion";
+    }
+
+    private static CallSiteArray createCallSiteArray() {
+        String[] names = new String[3];
+        fillCallSiteNames(names);
+        return new CallSiteArray(RunClosure8.class, names);
+    }
+
+    // Call sites are held softly and rebuilt once collected.
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray array;
+        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+            array = instrumentedCallSiteArray();
+            RunClosure8.callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray r = createCallSiteArray();
+        Instrumented.groovyCallSites(r);
+        return r;
+    }
+
+    private boolean effectivelyInstrumented;
+
+    @Override
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, effectivelyInstrumented);
+        super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        effectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this);
+    }
+
+    public static transient boolean __$stMC;
+
+    private static SoftReference callSiteArray;
+
+    private static ClassInfo staticClassInfo;
+
+}
