@@ -37,7 +37,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("OSSRH", MavenRepositoryClosure.class, this, "name", "build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_closure31");
         // Snapshots go to the snapshot repository, releases to the staging repository
@@ -48,7 +48,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
         return sites[1].callCurrent(this, new build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_closure31$_closure32(this, getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -58,12 +58,12 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall((Object) null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

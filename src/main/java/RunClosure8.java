@@ -35,7 +35,7 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         __$callSiteArray[0].callCurrent(this, new RunClosure8Closure24(this, getThisObject()));
         __$callSiteArray[1].callCurrent(this, "versionWithBranch");
@@ -45,7 +45,7 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
         return __$callSiteArray[2].callCurrent(this, new RunClosure8Closure25(this, getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return this.doCall$original(it);
@@ -56,12 +56,12 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         getCallSiteArray();
         return doCall((Object) null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return this.doCall$original();

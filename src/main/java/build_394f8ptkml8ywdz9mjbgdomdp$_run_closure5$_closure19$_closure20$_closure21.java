@@ -36,7 +36,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_clo
         getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         getCallSiteArray();
         // Sets the rule limit's "minimum" property to 0.7
         BigDecimal minimum = minimumValue;
@@ -46,7 +46,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_clo
         return minimum;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -57,12 +57,12 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_clo
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

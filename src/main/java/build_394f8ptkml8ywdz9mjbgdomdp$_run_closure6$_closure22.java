@@ -34,7 +34,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22
         getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setProperty(Boolean.valueOf(true), null,
                 sites[0].callGroovyObjectGetProperty(this), "required",
@@ -48,7 +48,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22
         return result;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -59,12 +59,12 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
