@@ -1,0 +1,121 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6
+        extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
+    private static final String originalClassName;
+    private static final String signature;
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArray;
+    private boolean isEffectivelyInstrumented;
+
+    public String getOriginalClassName() { return originalClassName; }
+    public String getContentHash() { return signature; }
+
+    public build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6(
+            Object outerInstance, Object thisObject) {
+        super(outerInstance, thisObject);
+        getCallSiteArray();
+    }
+
+    public Object doCall$original(Object it) throws Throwable {
+        return getCallSiteArray()[0].callCurrent(this,
+                new build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22(
+                        this, getThisObject()));
+    }
+
+    public Object doCall(Object it) throws Throwable {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original(it);
+        }
+        finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() throws Throwable {
+        getCallSiteArray();
+        return doCall(null);
+    }
+
+    public Object doCall() throws Throwable {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original();
+        }
+        finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6.class)
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        ClassInfo localInfo = staticClassInfo;
+        if (localInfo == null)
+            staticClassInfo = localInfo = ClassInfo.getClassInfo(getClass());
+        return localInfo.getMetaClass();
+    }
+
+    private static void createCallSiteArray1(String[] names) {
+        names[0] = "reports";
+    }
+
+    private static CallSiteArray createCallSiteArray() {
+        String[] names = new String[1];
+        createCallSiteArray1(names);
+        return new CallSiteArray(
+                build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6.class,
+                names);
+    }
+
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray localCallSiteArray;
+        if (callSiteArray == null
+                || (localCallSiteArray = (CallSiteArray) callSiteArray.get()) == null) {
+            localCallSiteArray = instrumentedCallSiteArray();
+            callSiteArray = new SoftReference<CallSiteArray>(localCallSiteArray);
+        }
+        return localCallSiteArray.array;
+    }
+
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray localCallSiteArray = createCallSiteArray();
+        Instrumented.groovyCallSites(localCallSiteArray);
+        return localCallSiteArray;
+    }
+
+    @Override
+    public void setDelegate(Object object) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(object,
+                isEffectivelyInstrumented);
+        super.setDelegate(object);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this);
+    }
+
+    static {
+        originalClassName = "_BuildScript_$_run_closure6";
+        signature = "7da364834caac77b9e5f64c859e83956";
+    }
+}
