@@ -60,7 +60,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

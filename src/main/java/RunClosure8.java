@@ -39,7 +39,7 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
         CallSite[] __$callSiteArray = getCallSiteArray();
         __$callSiteArray[0].callCurrent(this, new RunClosure8Closure24(this, getThisObject()));
         __$callSiteArray[1].callCurrent(this, "versionWithBranch");
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"master", "simple", "ical4j-1.x-maintenance", "simple", "ical4j-2.x-maintenance", "simple"}), RunClosure8.class, this, (String)"branchVersionCreator", "RunClosure8");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"master", "simple", "ical4j-1.x-maintenance", "simple", "ical4j-2.x-maintenance", "simple"}), RunClosure8.class, this, "branchVersionCreator", "RunClosure8");
         return __$callSiteArray[2].callCurrent(this, new RunClosure8Closure25(this, getThisObject()));
     }
 
@@ -56,7 +56,7 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
     @Generated
     public Object doCall$original() throws Throwable {
         getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -38,8 +38,8 @@ public final class RunClosure8Closure24 extends Closure implements GeneratedClos
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         // Release tags read <root project name>-<version>, like the maintenance branches
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGroovyObjectGetProperty(this)), RunClosure8Closure24.class, this, (String)"prefix", "RunClosure8Closure24");
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("-", RunClosure8Closure24.class, this, (String)"versionSeparator", "RunClosure8Closure24");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGroovyObjectGetProperty(this)), RunClosure8Closure24.class, this, "prefix", "RunClosure8Closure24");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("-", RunClosure8Closure24.class, this, "versionSeparator", "RunClosure8Closure24");
         return "-";
     }
 
@@ -56,7 +56,7 @@ public final class RunClosure8Closure24 extends Closure implements GeneratedClos
     @Generated
     public Object doCall$original() throws Throwable {
         getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -37,7 +37,7 @@ public final class RunClosure8Closure25 extends Closure implements GeneratedClos
 
     public Object doCall$original(Object it) throws Throwable {
         getCallSiteArray();
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("SNAPSHOT", RunClosure8Closure25.class, this, (String)"suffix", "RunClosure8Closure25");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("SNAPSHOT", RunClosure8Closure25.class, this, "suffix", "RunClosure8Closure25");
         return "SNAPSHOT";
     }
 
@@ -54,7 +54,7 @@ public final class RunClosure8Closure25 extends Closure implements GeneratedClos
     @Generated
     public Object doCall$original() throws Throwable {
         getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

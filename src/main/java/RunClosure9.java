@@ -51,7 +51,7 @@ public final class RunClosure9 extends Closure implements GeneratedClosure, Scri
     @Generated
     public Object doCall$original() throws Throwable {
         getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -53,7 +53,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure27 ext
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -56,7 +56,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_cl
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() throws Throwable {
