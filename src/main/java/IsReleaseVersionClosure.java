@@ -65,8 +65,7 @@ public final class IsReleaseVersionClosure extends Closure implements GeneratedC
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != IsReleaseVersionClosure.class) {
+        if (this.getClass() != IsReleaseVersionClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;

@@ -73,8 +73,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != MavenRepositoryClosure.class) {
+        if (this.getClass() != MavenRepositoryClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;

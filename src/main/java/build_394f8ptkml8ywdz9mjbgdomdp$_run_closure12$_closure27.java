@@ -66,8 +66,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure27 ext
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure27.class) {
+        if (this.getClass() != build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure27.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;

@@ -69,8 +69,7 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_cl
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_closure31$_closure32.class) {
+        if (this.getClass() != build_394f8ptkml8ywdz9mjbgdomdp$_run_closure12$_closure28$_closure31$_closure32.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
