@@ -39,11 +39,10 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_clo
     public Object doCall$original(Object it) throws Throwable {
         getCallSiteArray();
         // Sets the rule limit's "minimum" property to 0.7
-        BigDecimal minimum = minimumValue;
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(minimum,
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(minimumValue,
                 build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_closure20$_closure21.class, this, "minimum",
                 "build_394f8ptkml8ywdz9mjbgdomdp$_run_closure5$_closure19$_closure20$_closure21");
-        return minimum;
+        return minimumValue;
     }
 
     public Object doCall(Object it) throws Throwable {

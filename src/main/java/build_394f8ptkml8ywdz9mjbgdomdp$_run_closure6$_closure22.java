@@ -36,12 +36,11 @@ public final class build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(Boolean.valueOf(true), null,
+        GroovyDynamicDispatchInterceptors.intercept_setProperty(true, null,
                 sites[0].callGroovyObjectGetProperty(this), "required",
                 "build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22");
         // The HTML report is required only when jacoco_htmlReport equals "true"
-        Object htmlReportFlag = sites[1].callGroovyObjectGetProperty(this);
-        boolean result = ScriptBytecodeAdapter.compareEqual(htmlReportFlag, "true");
+        boolean result = ScriptBytecodeAdapter.compareEqual(sites[1].callGroovyObjectGetProperty(this), "true");
         GroovyDynamicDispatchInterceptors.intercept_setProperty(result,
                 null, sites[2].callGroovyObjectGetProperty(this), "required",
                 "build_394f8ptkml8ywdz9mjbgdomdp$_run_closure6$_closure22");
