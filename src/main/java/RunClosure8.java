@@ -36,11 +36,11 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
     }
 
     public Object doCall$original(Object it) throws Throwable {
-        CallSite[] __$callSiteArray = getCallSiteArray();
-        __$callSiteArray[0].callCurrent(this, new RunClosure8Closure24(this, getThisObject()));
-        __$callSiteArray[1].callCurrent(this, "versionWithBranch");
+        CallSite[] sites = getCallSiteArray();
+        sites[0].callCurrent(this, new RunClosure8Closure24(this, getThisObject()));
+        sites[1].callCurrent(this, "versionWithBranch");
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(ScriptBytecodeAdapter.createMap(new Object[]{"master", "simple", "ical4j-1.x-maintenance", "simple", "ical4j-2.x-maintenance", "simple"}), RunClosure8.class, this, "branchVersionCreator", "RunClosure8");
-        return __$callSiteArray[2].callCurrent(this, new RunClosure8Closure25(this, getThisObject()));
+        return sites[2].callCurrent(this, new RunClosure8Closure25(this, getThisObject()));
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -102,9 +102,9 @@ public final class RunClosure8 extends Closure implements GeneratedClosure, Scri
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray r = createCallSiteArray();
-        Instrumented.groovyCallSites(r);
-        return r;
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
     }
 
     private boolean effectivelyInstrumented;

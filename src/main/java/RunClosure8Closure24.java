@@ -36,9 +36,9 @@ public final class RunClosure8Closure24 extends Closure implements GeneratedClos
     }
 
     public Object doCall$original(Object it) throws Throwable {
-        CallSite[] __$callSiteArray = getCallSiteArray();
+        CallSite[] sites = getCallSiteArray();
         // Release tags read <root project name>-<version>, like the maintenance branches
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGroovyObjectGetProperty(this)), RunClosure8Closure24.class, this, "prefix", "RunClosure8Closure24");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(sites[0].callGetProperty(sites[1].callGroovyObjectGetProperty(this)), RunClosure8Closure24.class, this, "prefix", "RunClosure8Closure24");
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("-", RunClosure8Closure24.class, this, "versionSeparator", "RunClosure8Closure24");
         return "-";
     }
@@ -101,9 +101,9 @@ public final class RunClosure8Closure24 extends Closure implements GeneratedClos
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray r = createCallSiteArray();
-        Instrumented.groovyCallSites(r);
-        return r;
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
     }
 
     private boolean effectivelyInstrumented;

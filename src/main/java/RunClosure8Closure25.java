@@ -93,9 +93,9 @@ public final class RunClosure8Closure25 extends Closure implements GeneratedClos
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray r = createCallSiteArray();
-        Instrumented.groovyCallSites(r);
-        return r;
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
     }
 
     private boolean effectivelyInstrumented;

@@ -95,9 +95,9 @@ public final class RunClosure9 extends Closure implements GeneratedClosure, Scri
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray r = createCallSiteArray();
-        Instrumented.groovyCallSites(r);
-        return r;
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
     }
 
     private boolean effectivelyInstrumented;

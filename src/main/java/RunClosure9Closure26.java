@@ -35,8 +35,8 @@ public final class RunClosure9Closure26 extends Closure implements GeneratedClos
     }
 
     public Object doCall$original(Object it) throws Throwable {
-        CallSite[] __$callSiteArray = getCallSiteArray();
-        return __$callSiteArray[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Implementation-Title", "iCal4j", "Implementation-Version", __$callSiteArray[1].callGroovyObjectGetProperty(this), "Implementation-Vendor", "Jane Placeholder"}));
+        CallSite[] sites = getCallSiteArray();
+        return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Implementation-Title", "iCal4j", "Implementation-Version", sites[1].callGroovyObjectGetProperty(this), "Implementation-Vendor", "Jane Placeholder"}));
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -97,9 +97,9 @@ public final class RunClosure9Closure26 extends Closure implements GeneratedClos
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray r = createCallSiteArray();
-        Instrumented.groovyCallSites(r);
-        return r;
+        CallSiteArray array = createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
     }
 
     private boolean effectivelyInstrumented;
